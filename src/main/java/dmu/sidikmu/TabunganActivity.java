@@ -77,6 +77,7 @@ public class TabunganActivity extends AppCompatActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon){
             super.onPageStarted(view, url, favicon);
+            bar.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -90,8 +91,7 @@ public class TabunganActivity extends AppCompatActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            // The bar is hidden after the first finished page and never shown again, since
-            // onPageStarted does not make it visible.
+            // The bar is hidden when a page finishes; onPageStarted shows it again.
             bar.setVisibility(View.GONE);
         }
     }

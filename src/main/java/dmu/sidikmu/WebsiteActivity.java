@@ -59,6 +59,7 @@ public class WebsiteActivity extends AppCompatActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon){
             super.onPageStarted(view, url, favicon);
+            bar.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -71,7 +72,7 @@ public class WebsiteActivity extends AppCompatActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            // Hidden after the first page finishes; later page loads show no progress.
+            // Hidden when a page finishes; onPageStarted shows it for the next page.
             bar.setVisibility(View.GONE);
         }
     }

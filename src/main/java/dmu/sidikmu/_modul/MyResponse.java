@@ -1,0 +1,6 @@
+package dmu.sidikmu._modul;
+
+public class MyResponse {
+
+    private int success;
+}

@@ -1,0 +1,7 @@
+package com.google.firebase.iid;
+
+/** Stand-in for Firebase's instance ID result (see FirebaseInstanceId). */
+public interface InstanceIdResult {
+
+    String getToken();
+}
