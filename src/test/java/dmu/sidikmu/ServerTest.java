@@ -87,6 +87,27 @@ public class ServerTest {
     }
 
     @Test
+    public void subjectsListRowsAndOpenScoreDetails() throws Exception {
+        answer("{\"value\":\"1\",\"mapel\":[{\"id_mapel\":\"7\",\"mapel\":\"IPA\"},{\"id_mapel\":\"9\",\"mapel\":\"IPS\"}]}");
+        NilaiActivity a = Robolectric.buildActivity(NilaiActivity.class).setup().get();
+        View second = row(a.findViewById(R.id.recyclerView), 1);
+        assertEquals("IPS", text(second, R.id.tvMapel));
+        assertEquals("nis=123", server.takeRequest().getBody().readUtf8());
+        second.findViewById(R.id.btndetil).performClick();
+        Intent opened = shadowOf(a).getNextStartedActivity();
+        assertEquals(NilaiDetilActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("9", opened.getStringExtra("id_mapel"));
+    }
+
+    @Test
+    public void attendanceListsRows() throws Exception {
+        answer("{\"value\":\"1\",\"presensi\":[{\"tgl\":\"3\",\"keterangan\":\"Hadir\",\"datang\":\"07:00\"}]}");
+        PresensiActivity a = Robolectric.buildActivity(PresensiActivity.class).setup().get();
+        assertEquals("Hadir", text(row(a.findViewById(R.id.recyclerView), 0), R.id.tvKeterangan));
+        assertEquals("nis=123", server.takeRequest().getBody().readUtf8());
+    }
+
+    @Test
     public void failedCallShowsToast() {
         server.enqueue(new MockResponse().setResponseCode(500));
         scoreDetails();
