@@ -1,6 +1,7 @@
 package dmu.sidikmu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -60,6 +61,32 @@ public class ServerTest {
 
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    LoginActivity logIn(String json) {
+        answer(json);
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        a.etUser.setText("u1");
+        a.etPass.setText("rahasia");
+        a.findViewById(R.id.btnLogin).performClick();
+        return a;
+    }
+
+    @Test
+    public void acceptedLoginKeepsStudentAndOpensMenu() throws Exception {
+        LoginActivity a = logIn("{\"value\":\"1\",\"username\":\"sari\",\"nis\":\"456\"}");
+        idleUntil(a::isFinishing);
+        assertEquals("456", new SessionManager(a).getUserDetails().get("nis"));
+        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("id_user=u1&id_pass=rahasia&id_token=" + a.token, server.takeRequest().getBody().readUtf8());
+    }
+
+    @Test
+    public void refusedLoginShowsMessageAndStays() {
+        LoginActivity a = logIn("{\"value\":\"0\",\"message\":\"Password salah\"}");
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Password salah", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
     }
 
     @Test

@@ -16,7 +16,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class WebPagesTest {
+public class MenuAndWebPagesTest {
+
+    @Test
+    public void menuButtonsOpenTheirScreens() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int[] buttons = {R.id.btnNilai, R.id.btnPresensi, R.id.btnTabungan, R.id.btnWebsite};
+        Class<?>[] screens = {NilaiActivity.class, PresensiActivity.class, TabunganActivity.class, WebsiteActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            a.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
 
     @Test
     public void savingsPageLoadsWithSessionAndToken() {
