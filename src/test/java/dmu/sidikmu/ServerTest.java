@@ -36,7 +36,7 @@ public class ServerTest {
     public final MockWebServer server = new MockWebServer();
 
     @Before
-    public void logIn() {
+    public void pointAtServerAndLogIn() {
         ApiClient.BASE_URL = server.url("/").toString();
         new SessionManager(RuntimeEnvironment.getApplication()).createLoginSession("budi", "123");
     }
