@@ -10,7 +10,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
@@ -66,9 +68,14 @@ public class TabunganActivity extends AppCompatActivity {
                 String newToken = instanceIdResult.getToken();
                 // Mengirim nilai dengan GET
                 add = URL_HEAD + "tabungan.php?nis="+Uri.encode(nis)+"&user="+Uri.encode(user)+"&token="+Uri.encode(newToken);
-                // The page loads only once the token arrives; if getInstanceId never succeeds,
-                // nothing is loaded and the progress bar stays visible.
+                // The page loads only once the token arrives; a failure hides the bar and says so.
                 webView.loadUrl(add);
+            }
+        }).addOnFailureListener(this, new OnFailureListener() {
+            @Override
+            public void onFailure(Exception e) {
+                bar.setVisibility(View.GONE);
+                Toast.makeText(TabunganActivity.this, "Data gagal dimuat", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -15,4 +15,9 @@ public class Task<T> {
         listener.onSuccess(result);
         return this;
     }
+
+    /** The task has succeeded, so the listener is never called. */
+    public Task<T> addOnFailureListener(Activity activity, OnFailureListener listener) {
+        return this;
+    }
 }
