@@ -53,7 +53,7 @@ public class TabunganActivity extends AppCompatActivity {
         nis = user2.get("nis");
 // Mendeklarasikan variable yang sudah dibuat diatas
         webView = findViewById(R.id.WebView);
-        bar = (ProgressBar)findViewById(R.id.progressBar2);
+        bar = findViewById(R.id.progressBar2);
 // Mengatur agar link dapat terbuka di dalam aplikasi
         webView.setWebViewClient(new myWebclient());
 // Mengaktifkan fitur JavaScript dan Zoom

@@ -41,8 +41,8 @@ public class WebsiteActivity extends AppCompatActivity {
         user = user2.get("username");
         nis = user2.get("nis");
 // Mendeklarasikan variable yang sudah dibuat diatas
-        webView = (WebView)findViewById(R.id.WebView);
-        bar = (ProgressBar)findViewById(R.id.progressBar2);
+        webView = findViewById(R.id.WebView);
+        bar = findViewById(R.id.progressBar2);
 // Mengatur agar link dapat terbuka di dalam aplikasi
         webView.setWebViewClient(new myWebclient());
 // Mengaktifkan fitur JavaScript dan Zoom

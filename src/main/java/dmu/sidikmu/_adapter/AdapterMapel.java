@@ -64,12 +64,12 @@ public class AdapterMapel extends RecyclerView.Adapter<AdapterMapel.HolderDataMa
 
         public HolderDataMapel(View view) {
             super(view);
-            id_mapel = (TextView) view.findViewById(R.id.tvIdmapel);
-            mapel = (TextView) view.findViewById(R.id.tvMapel);
-            guru = (TextView) view.findViewById(R.id.tvGuru);
-            pengetahuan = (TextView) view.findViewById(R.id.tvPengetahuan);
-            ketrampilan = (TextView) view.findViewById(R.id.tvKetrampilan);
-            btndetil = (Button) view.findViewById(R.id.btndetil);
+            id_mapel = view.findViewById(R.id.tvIdmapel);
+            mapel = view.findViewById(R.id.tvMapel);
+            guru = view.findViewById(R.id.tvGuru);
+            pengetahuan = view.findViewById(R.id.tvPengetahuan);
+            ketrampilan = view.findViewById(R.id.tvKetrampilan);
+            btndetil = view.findViewById(R.id.btndetil);
             // One listener per holder; it uses the context passed to the adapter, so that context
             // must be able to start activities.
             btndetil.setOnClickListener(new View.OnClickListener(){

@@ -55,9 +55,9 @@ public class AdapterNilai extends RecyclerView.Adapter<AdapterNilai.HolderData> 
 
         public HolderData(View view) {
             super(view);
-            kd = (TextView) view.findViewById(R.id.tvKd);
-            aspek = (TextView) view.findViewById(R.id.tvAspek);
-            tgl_nilai = (TextView) view.findViewById(R.id.tvTanggal);
+            kd = view.findViewById(R.id.tvKd);
+            aspek = view.findViewById(R.id.tvAspek);
+            tgl_nilai = view.findViewById(R.id.tvTanggal);
         }
     }
 

@@ -59,11 +59,11 @@ public class AdapterPresensi extends RecyclerView.Adapter<AdapterPresensi.Holder
 
         public HolderDataPresensi(View view) {
             super(view);
-            tgl = (TextView) view.findViewById(R.id.tvTgl);
-            bulan_tahun = (TextView) view.findViewById(R.id.tvBulantahun);
-            keterangan = (TextView) view.findViewById(R.id.tvKeterangan);
-            datang = (TextView) view.findViewById(R.id.tvDatang);
-            pulang = (TextView) view.findViewById(R.id.tvPulang);
+            tgl = view.findViewById(R.id.tvTgl);
+            bulan_tahun = view.findViewById(R.id.tvBulantahun);
+            keterangan = view.findViewById(R.id.tvKeterangan);
+            datang = view.findViewById(R.id.tvDatang);
+            pulang = view.findViewById(R.id.tvPulang);
         }
     }
 }
