@@ -48,9 +48,9 @@ public class TabunganActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tabungan);
 // Mendapatkan isi dari data Session
         sessionManager = new SessionManager(this);
-        HashMap<String, String> user2 = sessionManager.getUserDetails();
-        user = user2.get("username");
-        nis = user2.get("nis");
+        HashMap<String, String> userDetails = sessionManager.getUserDetails();
+        user = userDetails.get("username");
+        nis = userDetails.get("nis");
 // Mendeklarasikan variable yang sudah dibuat diatas
         webView = findViewById(R.id.WebView);
         bar = findViewById(R.id.progressBar2);

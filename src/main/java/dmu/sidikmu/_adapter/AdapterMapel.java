@@ -22,11 +22,11 @@ import java.util.List;
 public class AdapterMapel extends RecyclerView.Adapter<AdapterMapel.HolderDataMapel> {
 
     private Context ctx;
-    private List<DataMapel> mList2;
+    private List<DataMapel> mList;
 
-    public AdapterMapel(Context ctx, List<DataMapel> mList2) {
+    public AdapterMapel(Context ctx, List<DataMapel> mList) {
         this.ctx = ctx;
-        this.mList2 = mList2;
+        this.mList = mList;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class AdapterMapel extends RecyclerView.Adapter<AdapterMapel.HolderDataMa
 
     @Override
     public void onBindViewHolder(HolderDataMapel holder, int position) {
-        DataMapel dmp = mList2.get(position);
+        DataMapel dmp = mList.get(position);
         holder.id_mapel.setText(dmp.getId_mapel());
         holder.mapel.setText(dmp.getMapel());
         holder.guru.setText(dmp.getGuru());
@@ -50,7 +50,7 @@ public class AdapterMapel extends RecyclerView.Adapter<AdapterMapel.HolderDataMa
 
     @Override
     public int getItemCount() {
-        return mList2.size();
+        return mList.size();
     }
 
     class HolderDataMapel extends RecyclerView.ViewHolder {

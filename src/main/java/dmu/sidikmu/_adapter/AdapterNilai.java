@@ -18,11 +18,11 @@ import java.util.List;
 public class AdapterNilai extends RecyclerView.Adapter<AdapterNilai.HolderData> {
 
     private Context ctx;
-    private List<DataNilai> mList2;
+    private List<DataNilai> mList;
 
-    public AdapterNilai(Context ctx, List<DataNilai> mList2) {
+    public AdapterNilai(Context ctx, List<DataNilai> mList) {
         this.ctx = ctx;
-        this.mList2 = mList2;
+        this.mList = mList;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class AdapterNilai extends RecyclerView.Adapter<AdapterNilai.HolderData> 
 
     @Override
     public void onBindViewHolder(HolderData holder, int position) {
-        DataNilai dnl = mList2.get(position);
+        DataNilai dnl = mList.get(position);
         holder.aspek.setText(dnl.getAspek());
         holder.tgl_nilai.setText(dnl.getTgl_nilai());
         holder.kd.setText(dnl.getKd());
@@ -45,7 +45,7 @@ public class AdapterNilai extends RecyclerView.Adapter<AdapterNilai.HolderData> 
     @Override
     public int getItemCount() {
         // The list passed in must not be null, or counting items fails.
-        return mList2.size();
+        return mList.size();
     }
 
     class HolderData extends RecyclerView.ViewHolder {

@@ -18,11 +18,11 @@ import java.util.List;
 public class AdapterPresensi extends RecyclerView.Adapter<AdapterPresensi.HolderDataPresensi> {
 
     private Context ctx;
-    private List<DataPresensi> mList2;
+    private List<DataPresensi> mList;
 
-    public AdapterPresensi(Context ctx, List<DataPresensi> mList2) {
+    public AdapterPresensi(Context ctx, List<DataPresensi> mList) {
         this.ctx = ctx;
-        this.mList2 = mList2;
+        this.mList = mList;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class AdapterPresensi extends RecyclerView.Adapter<AdapterPresensi.Holder
 
     @Override
     public void onBindViewHolder(HolderDataPresensi holder, int position) {
-        DataPresensi dp = mList2.get(position);
+        DataPresensi dp = mList.get(position);
         holder.tgl.setText(dp.getTgl());
         holder.bulan_tahun.setText(dp.getBulan_tahun());
         holder.keterangan.setText(dp.getKeterangan());
@@ -46,7 +46,7 @@ public class AdapterPresensi extends RecyclerView.Adapter<AdapterPresensi.Holder
     @Override
     public int getItemCount() {
         // Reads the caller's list directly, so it must not be null.
-        return mList2.size();
+        return mList.size();
     }
 
     class HolderDataPresensi extends RecyclerView.ViewHolder {
